@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.formats;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.common.annotation.KeepName;
+
+public interface f_2 {
+
+    @KeepName
+    boolean shouldDelayBannerRendering(@NonNull Runnable runnable);
+}

@@ -1,0 +1,24 @@
+package firebase;
+
+public final class BuildConfig {
+  /**
+   * Whether code is being compiled in debug mode.
+   */
+  public static final boolean DEBUG = false;
+
+  /**
+   * The Android application ID.
+   */
+  public static final String APPLICATION_ID =
+      "com.google.firebase.installations.interop";
+
+  /**
+   * The semantic version of this release.
+   */
+  public static final String VERSION_NAME = "17.1.0";
+
+  /**
+   * The build type used to produce this build.
+   */
+  public static final String BUILD_TYPE = "release";
+}
