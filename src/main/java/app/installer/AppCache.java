@@ -50,7 +50,7 @@ public class AppCache {
 	}
 
 	public void loadAppAsync(String path, ResultCallback<AppData> callback) {
-		io.busniess.va.abs.ui.ThreadUtils.defer().g(() -> loadAppOrThrow(path)).n(callback::onResult);
+		io.busniess.va.abs.ui.UiKit.defer().when(() -> loadAppOrThrow(path)).done(callback::onResult);
 	}
 
 }

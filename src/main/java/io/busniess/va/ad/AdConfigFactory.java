@@ -12,6 +12,8 @@ public class AdConfigFactory {
         config.interstitialAdUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
         config.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID";
         config.openAdUnitId = "YOUR_OPEN_AD_UNIT_ID";
+        config.nativeAdUnitId = "YOUR_NATIVE_AD_UNIT_ID";
+        config.eventEndpoint = "YOUR_EVENT_ENDPOINT";
         config.testMode = false;  // 正式环境
         return config;
     }

@@ -60,12 +60,12 @@ public class AdDisplayGate {
 
             // 尝试展示激励
             if (needRewarded) {
-                rewardedResult = com.pay.ad.manager.ad.RewardedAdManager.getInstance()
-                        .showVideoAd(cur, new com.pay.ad.manager.AdConfig.AdListener() {
+                rewardedResult = com.pay.ad.manager.ad.RewardedVideoAdManager.getInstance()
+                        .showVideoAd(cur, new com.pay.ad.manager.AdConfig.AdCallback() {
                             @Override
-                            public void onAdDismissed() {}
+                            public void onRewarded() {}
                             @Override
-                            public void onAdFailed() {}
+                            public void onClosed() {}
                         });
             }
 
@@ -161,12 +161,12 @@ public class AdDisplayGate {
 
             // 如果插屏也失败，尝试激励
             if (!showed) {
-                showed = com.pay.ad.manager.ad.RewardedAdManager.getInstance()
-                        .showVideoAd(cur, new com.pay.ad.manager.AdConfig.AdListener() {
+                showed = com.pay.ad.manager.ad.RewardedVideoAdManager.getInstance()
+                        .showVideoAd(cur, new com.pay.ad.manager.AdConfig.AdCallback() {
                             @Override
-                            public void onAdDismissed() {}
+                            public void onRewarded() {}
                             @Override
-                            public void onAdFailed() {}
+                            public void onClosed() {}
                         });
             }
 

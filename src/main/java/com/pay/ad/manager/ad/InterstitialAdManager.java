@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -89,7 +89,7 @@ public class InterstitialAdManager {
         // are all caught.
         interstitialAd.f(new FullScreenContentCallback() {
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
                 Log.d(TAG, "onAdShowedFullScreenContent...");
 
@@ -100,7 +100,7 @@ public class InterstitialAdManager {
             }
 
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
                 Log.d(TAG, "onAdDismissedFullScreenContent...");
                 // Clearing the reference before loadAd lets the null check in loadAd pass, so a
@@ -142,23 +142,23 @@ public class InterstitialAdManager {
             loading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            n1.a_2.e(context, AdConfig.getInstance().getAdUnits().interstitialAdUnitId, adRequest,
+            n1.a_2.e(context, AdConfig.getInstance().getConfig().interstitialAdUnitId, adRequest,
                     new n1.b_2() {
                         @Override
-                        public void a(@o0_2 LoadAdError loadAdError) {
+                        public void a(@NonNull LoadAdError loadAdError) {
                             // Handle the error
-                            Log.d(TAG, "onAdFailedToLoad:" + loadAdError.d());
+                            Log.d(TAG, "onAdFailedToLoad:" + loadAdError.getMessage());
                             interstitialAd = null;
                             loading = false;
 
                         }
 
                         @Override
-                        public void b(@o0_2 n1.a_2 ad) {
+                        public void b(@NonNull n1.a_2 ad) {
                             interstitialAd = ad;
                             interstitialAd.h(new OnPaidEventListener() {
                                       @Override
-                                      public void onPaidEvent(@o0_2 AdValue adValue) {
+                                      public void onPaidEvent(@NonNull AdValue adValue) {
                                           reportAdValue(adValue);
                                       }
                             });

@@ -2,7 +2,7 @@ package com.pay.ad.manager.ad;
 
 import android.util.Log;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -60,7 +60,7 @@ public class NativeAdManager {
 
 
     private void loadAd(){
-        AdLoader.Builder builder = new AdLoader.Builder(AdConfig.getInstance().getContext(), AdConfig.getInstance().getAdUnits().nativeAdUnitId)
+        AdLoader.Builder builder = new AdLoader.Builder(AdConfig.getInstance().getContext(), AdConfig.getInstance().getConfig().nativeAdUnitId)
                 .forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
@@ -74,7 +74,7 @@ public class NativeAdManager {
                         nativeAd = ad;
                         nativeAd.setOnPaidEventListener(new OnPaidEventListener() {
                             @Override
-                            public void onPaidEvent(@o0_2 AdValue adValue) {
+                            public void onPaidEvent(@NonNull AdValue adValue) {
                                 reportAdValue(adValue);
                             }
                         });
@@ -85,7 +85,7 @@ public class NativeAdManager {
                                 // loadedTime is updated only when a listener is set, so with no
                                 // listener the next refresh tick requests again.
                                 loadedTime = System.currentTimeMillis();
-                                listener.onAdLoaded(ad);
+                                listener.onNativeAdLoaded(ad);
                             }
                         }
 
@@ -100,7 +100,7 @@ public class NativeAdManager {
                         Log.w(TAG, "onNativeAdLoaded..." + loadAdError);
                         synchronized (lock){
                             if(listener != null){
-                                listener.onAdFailedToLoad(loadAdError);
+                                listener.onNativeAdFailed(loadAdError);
                             }
                         }
                     }
@@ -124,7 +124,7 @@ public class NativeAdManager {
             // Without forcing, a held ad is passed straight back to the listener and no network
             // request is made.
             if(!forceRefresh && nativeAd != null){
-                listener.onAdLoaded(nativeAd);
+                listener.onNativeAdLoaded(nativeAd);
                 return;
             }
         }

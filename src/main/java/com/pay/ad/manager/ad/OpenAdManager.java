@@ -160,7 +160,7 @@ public class OpenAdManager {
         AdRequest request = new AdRequest.Builder().build();
         AppOpenAd.load(
                 context,
-                AdConfig.getInstance().getSettings().openAdUnitId,
+                AdConfig.getInstance().getConfig().openAdUnitId,
                 request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 new AppOpenAd.AppOpenAdLoadCallback() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.annotation.o0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -13,6 +13,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.pay.ad.manager.AdConfig;
 import com.pay.ad.manager.fbase.AnalyticsRecorder;
 import com.pay.ad.manager.manager.AdEventTracker;
@@ -26,7 +28,7 @@ public class RewardedVideoAdManager {
 
     private static RewardedVideoAdManager instance;
     // 激励视频广告对象
-    private q1.a_2 rewardedAd;
+    private RewardedAd rewardedAd;
     private static final String TAG = "AdManagerInsertVideo";
     private long loadedTime = 0;
     /**
@@ -90,22 +92,22 @@ public class RewardedVideoAdManager {
             // Request a video ad...
             Log.d(TAG, "start load...");
 
-            q1.a_2.h(context,
-                    AdConfig.getInstance().getAdUnits().rewardedAdUnitId, adRequest,
-                    new q1.b_2() {
+            RewardedAd.load(context,
+                    AdConfig.getInstance().getConfig().rewardedAdUnitId, adRequest,
+                    new RewardedAdLoadCallback() {
                         @Override
-                        public void a(LoadAdError adError) {
+                        public void onAdFailedToLoad(LoadAdError adError) {
                             Log.d(TAG, "onAdFailedToLoad:" + adError);
                             rewardedAd = null;
                             loading = false;
                         }
 
                         @Override
-                        public void b(q1.a_2 ad) {
+                        public void onAdLoaded(RewardedAd ad) {
                             rewardedAd = ad;
-                            rewardedAd.m(new OnPaidEventListener() {
+                            rewardedAd.setOnPaidEventListener(new OnPaidEventListener() {
                                 @Override
-                                public void onPaidEvent(@o0_2 AdValue adValue) {
+                                public void onPaidEvent(@NonNull AdValue adValue) {
                                     reportAdValue(adValue);
                                 }
                             });
@@ -122,7 +124,7 @@ public class RewardedVideoAdManager {
         try{
             // Reads the ad held at the time of payment; a null reference throws and is only
             // printed.
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, rewardedAd.b(), "", "InsertVideo");
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, rewardedAd.getAdUnitId(), "", "InsertVideo");
         }catch (Throwable t){
             t.printStackTrace();
         }
@@ -140,9 +142,9 @@ public class RewardedVideoAdManager {
 
         // Registered before showing so that dismiss and failure reset the reference and start the
         // next load.
-        rewardedAd.j(new FullScreenContentCallback() {
+        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 // Called when ad is dismissed.
                 // Set the ad reference to null so you don't show the ad a second time.
                 Log.d(TAG, "onAdDismissedFullScreenContent...");
@@ -153,24 +155,24 @@ public class RewardedVideoAdManager {
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 // Called when ad fails to show.
-                Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.d());
+                Log.d(TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                 rewardedAd = null;
                 loadAd(activity);
                 if(callback != null){
-                    // onShowFailed is called only on a show failure; a dismissed ad without a
+                    // onClosed is called only on a show failure; a dismissed ad without a
                     // reward gets no callback.
-                    callback.onShowFailed();
+                    callback.onClosed();
                 }
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
                 AdEventTracker.getInstance().onRewardedVideoEvent();
                 Log.d(TAG, "onAdShowedFullScreenContent");
             }
         });
-        rewardedAd.o(activity, new OnUserEarnedRewardListener() {
+        rewardedAd.show(activity, new OnUserEarnedRewardListener() {
             @Override
             public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
                 // The tracker event fires both on show and on reward, so one rewarded view can
@@ -180,7 +182,7 @@ public class RewardedVideoAdManager {
                 int rewardAmount = rewardItem.getAmount();
                 String rewardType = rewardItem.getType();
                 if(callback != null ){
-                    callback.onReward();
+                    callback.onRewarded();
                 }
                 Log.d(TAG, "The user earned the reward." + "rewardType:" + rewardType + ",rewardAmount:" + rewardAmount);
             }

@@ -92,7 +92,7 @@ public class VideoAdManager {
     public boolean isVideoEnabled() {
         // When video is disabled in settings, this always returns true, as if a reward were
         // active.
-        if(AdConfig.getInstance().getSettings().videoDisabled) return true;
+        if(AdConfig.getInstance().getConfig().videoDisabled) return true;
         return rewardEnabled;
     }
 
@@ -115,7 +115,7 @@ public class VideoAdManager {
 
         RewardedAd.load(
                 context,
-                AdConfig.getInstance().getSettings().rewardedAdUnitId,
+                AdConfig.getInstance().getConfig().rewardedAdUnitId,
                 adRequest,
                 new RewardedAdLoadCallback() {
                     @Override
@@ -160,16 +160,16 @@ public class VideoAdManager {
 
     public void setRewardEnabled(boolean enable){
         // With video disabled the flag and timer are never changed.
-        if(AdConfig.getInstance().getSettings().videoDisabled) return;
+        if(AdConfig.getInstance().getConfig().videoDisabled) return;
         rewardEnabled = enable;
         if(enable){
             // Enabling again restarts the window instead of stacking timers.
             UiHandler.handler.removeCallbacks(rewardTask);
             // Example: rewardMinutes 5 gives 300,000 ms.
-            long duration = 60 * 1000L * AdConfig.getInstance().getSettings().rewardMinutes;
+            long duration = 60 * 1000L * AdConfig.getInstance().getConfig().rewardMinutes;
             UiHandler.handler.postDelayed(rewardTask, duration);
-            MessageUtil.show(AdConfig.getInstance().getContext().getString(ResourceIds.StringIds.reward_duration_message,
-                    String.valueOf(AdConfig.getInstance().getSettings().rewardMinutes)));
+            MessageUtil.showMessage(AdConfig.getInstance().getContext().getString(ResourceIds.StringIds.reward_duration_message,
+                    String.valueOf(AdConfig.getInstance().getConfig().rewardMinutes)));
         }
     }
 
@@ -206,7 +206,7 @@ public class VideoAdManager {
                         rewardedAd = null;
                         loadVideo(activity);
                         if(callback != null){
-                            callback.onFailure();
+                            callback.onClosed();
                         }
                     }
 
@@ -231,7 +231,7 @@ public class VideoAdManager {
                             // Starts the timed reward window, which rewardTask later ends.
                             VideoAdManager.getInstance().setRewardEnabled(true);
                             if(callback != null){
-                                callback.onSuccess();
+                                callback.onRewarded();
                             }
                             Log.d(TAG, "The user earned the reward.rewardType:"+rewardItem+",rewardAmount:"+rewardAmount);
                         }catch (Throwable e){

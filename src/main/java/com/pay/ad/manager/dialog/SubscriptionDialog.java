@@ -90,7 +90,7 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
      */
     ItemAdapter adapter = new ItemAdapter(planItems, new ItemRenderer() {
         @Override
-        public void bindView(int i, @NonNull ItemViewHolder itemViewHolder, Object o, int index) {
+        public void render(int i, @NonNull ItemViewHolder itemViewHolder, Object o, int index) {
             PlanItem item = planItems.get(index);
             itemViewHolder.itemView.setBackgroundResource(item.background);
             String price = item.price;
@@ -106,9 +106,9 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
             }
             // The selected background wins over the plain one set two lines above.
             itemViewHolder.itemView.setBackgroundResource(item.selected ? item.selectedBackground : item.background);
-            itemViewHolder.setText2(ResourceIds.ViewIds.PLAN_SUBTITLE, item.title);
-            itemViewHolder.setText2(ResourceIds.ViewIds.PLAN_PRICE, item.subtitle);
-            itemViewHolder.setText2(ResourceIds.ViewIds.PLAN_TITLE, price);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_SUBTITLE, item.title);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_PRICE, item.subtitle);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_TITLE, price);
         }
 
         @Override
@@ -386,7 +386,7 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
                                 } catch (Throwable e) {
                                 }
                                 try {
-                                    VideoAdManager.getInstance().show(activity, new AdConfig.AdCallback() {
+                                    VideoAdManager.getInstance().showVideo(activity, new AdConfig.AdCallback() {
                                         @Override
                                         public void onRewarded() {
                                             try {
@@ -484,7 +484,7 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
                                 } catch (Throwable e) {
                                 }
                                 try {
-                                    VideoAdManager.getInstance().show(activity, new AdConfig.AdCallback() {
+                                    VideoAdManager.getInstance().showVideo(activity, new AdConfig.AdCallback() {
                                         @Override
                                         public void onRewarded() {
                                             try {

@@ -20,7 +20,7 @@ public class BaseFragment<T extends BasePresenter> extends Fragment {
         super.onAttach(context);
     }
 
-    protected org.jdeferred.android.b_2 getDeferredManager() {
+    protected org.jdeferred.android.AndroidDeferredManager getDeferredManager() {
         return UiKit.defer();
     }
 
@@ -30,7 +30,7 @@ public class BaseFragment<T extends BasePresenter> extends Fragment {
 
     public void finishActivity() {
         // Does nothing when the fragment has no activity.
-        final Activity activity = G();
+        final Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -45,10 +45,10 @@ public class BaseFragment<T extends BasePresenter> extends Fragment {
     }
 
     @Override
-    public void k1() {
-        // Cleared before calling super so isAttached() is already false while super.k1() runs.
+    public void onDetach() {
+        // Cleared before calling super so isAttached() is already false while super.onDetach() runs.
         this.attached = false;
-        super.k1();
+        super.onDetach();
     }
 
     public void setPresenter(T presenter) {

@@ -21,15 +21,15 @@ public abstract class VActivity extends AppCompatActivity {
         return findViewById(viewId);
     }
 
-    protected org.jdeferred.android.b_2 getDeferredManager() {
+    protected org.jdeferred.android.AndroidDeferredManager getDeferredManager() {
         return UiKit.defer();
     }
 
     public void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.X(true);
-            actionBar.y0(virtual.app.clone.app.R.string.virtual_location);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle(virtual.app.clone.app.R.string.virtual_location);
         }
     }
 
@@ -39,9 +39,9 @@ public abstract class VActivity extends AppCompatActivity {
 
     public void replaceFragment(@IdRes int fragmentId, Fragment fragment) {
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction transaction = manager.r();
-        transaction.C(fragmentId, fragment);
-        transaction.q();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(fragmentId, fragment);
+        transaction.commit();
     }
 
     public Activity getActivity() {

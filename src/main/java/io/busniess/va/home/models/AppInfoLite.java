@@ -1,0 +1,7 @@
+package io.busniess.va.home.models;
+
+/**
+ * Type named by VirtualAppManager; nothing calls it.
+ */
+public class AppInfoLite {
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+/**
+ * The presenter type of BaseFragment.
+ */
+public interface BasePresenter {
+}

@@ -1,0 +1,28 @@
+/*
+ * Stand-in for Google Play Billing, which is not served here: a plain replacement with only the
+ * members BillingManager and the subscription dialog call. It answers unpaid: its catalog is empty
+ * and a purchase flow ends without a purchase, unless a test fills storeCatalog or sets
+ * nextPurchaseOrderId itself.
+ */
+package com.android.billingclient.api;
+
+public class Purchase {
+
+    public interface PurchaseState {
+        int PURCHASED = 1;
+    }
+
+    private final String orderId;
+
+    Purchase(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public int getPurchaseState() {
+        return PurchaseState.PURCHASED;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: a plain replacement that lets
+ * the ad layer run, with only the members the project calls. No network, no real ads.
+ */
+package com.google.android.gms.ads;
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not served here: a plain replacement that lets
+ * the ad layer run, with only the members the project calls. No network, no real ads.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.StandInFullScreenAd;
+public class RewardedAd extends StandInFullScreenAd {
+    private RewardedAd(String adUnitId) {
+        super(adUnitId);
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
+        load(adUnitId, () -> new RewardedAd(adUnitId), callback::onAdLoaded, callback::onAdFailedToLoad);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId();
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        callback(callback);
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        paidListener(listener);
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        present(listener);
+    }
+}
