@@ -55,9 +55,8 @@ public class DeviceIdProvider {
     }
 
     public static String getAndroidId(Context context) {
-        // Reads ANDROID_ID through Settings.System rather than Settings.Secure; a null result
-        // makes id.hashCode() in generateDeviceId throw.
-        return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // A null result makes id.hashCode() in generateDeviceId throw.
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**
