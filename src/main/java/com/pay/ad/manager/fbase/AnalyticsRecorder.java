@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 public class AnalyticsRecorder {
     /**
-     * Only these keys are copied into the uploaded JSON; other bundle entries such as item_name or
-     * transaction_id are not sent by uploadEvent.
+     * Only these keys are copied into the uploaded JSON; item_name and transaction_id are sent as
+     * itemName and transactionId.
      */
     public static HashSet<String> allowedParams = new HashSet<>();
 
@@ -166,6 +166,8 @@ public class AnalyticsRecorder {
             // Overwrites the earnValue slot with the bundle's "value", defaulting to 0 when
             // absent.
             params.put("earnValue", bundle.getDouble("value", 0));
+            params.put("itemName", bundle.getString("item_name", ""));
+            params.put("transactionId", bundle.getString("transaction_id", ""));
 
             result.put("data", params);
 

@@ -1,0 +1,112 @@
+package com.google.android.gms.ads.formats;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.c0_2;
+
+import org.junit.Test;
+
+import io.busniess.va.AppTestBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+public class FormatsTest extends AppTestBase {
+
+    @Test
+    public void builderGettersReturnTheirOwnBuilderFields() {
+        c_2 defaults = new c_2.b_2().a();
+        assertEquals(c_2.q, defaults.a());
+        assertEquals(-1, defaults.b());
+        assertEquals(c_2.k, defaults.c());
+        assertNull(defaults.d());
+        assertFalse(defaults.e() || defaults.f() || defaults.g());
+
+        c0_2 content = new c0_2() {
+        };
+        c_2 built = new c_2.b_2().b(c_2.o).c(7).d(c_2.s).h(content).g(true).a();
+        assertEquals(c_2.o, built.a());
+        assertEquals(7, built.b());
+        assertEquals(c_2.s, built.c());
+        assertSame(content, built.d());
+        assertTrue(built.f());
+        assertFalse(built.e() || built.g());
+        assertTrue(new c_2.b_2().f(true).a().e());
+        assertTrue(new c_2.b_2().e(true).a().g());
+    }
+
+    private static int begin(Parcel parcel) {
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void end(Parcel parcel, int start, int extra) {
+        int position = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(position - start + extra);
+        parcel.setDataPosition(position);
+    }
+
+    private static void bool(Parcel parcel, int id, boolean value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    private static void binder(Parcel parcel, int id, IBinder binder) {
+        int header = parcel.dataPosition();
+        parcel.writeInt(0);
+        int start = parcel.dataPosition();
+        parcel.writeStrongBinder(binder);
+        int position = parcel.dataPosition();
+        parcel.setDataPosition(header);
+        parcel.writeInt(((position - start) << 16) | id);
+        parcel.setDataPosition(position);
+    }
+
+    @Test
+    public void optionCreatorsReadTheirFieldsAndSkipUnknownOnes() {
+        IBinder first = new Binder();
+        IBinder second = new Binder();
+        Parcel parcel = Parcel.obtain();
+        int start = begin(parcel);
+        binder(parcel, 3, second);
+        parcel.writeInt((8 << 16) | 9);
+        parcel.writeLong(42L);
+        bool(parcel, 1, true);
+        binder(parcel, 2, first);
+        end(parcel, start, 0);
+
+        parcel.setDataPosition(0);
+        PublisherAdViewOptions publisher = (PublisherAdViewOptions) new n_2().createFromParcel(parcel);
+        assertTrue(publisher.flag);
+        assertSame(first, publisher.binder);
+        assertSame(second, publisher.secondBinder);
+
+        parcel.setDataPosition(0);
+        AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new k_2().createFromParcel(parcel);
+        assertTrue(manager.flag);
+        assertSame(first, manager.binder);
+        assertEquals(2, new k_2().newArray(2).length);
+        parcel.recycle();
+    }
+
+    @Test
+    public void dataThatDoesNotEndAtItsHeaderFails() {
+        Parcel parcel = Parcel.obtain();
+        int start = begin(parcel);
+        bool(parcel, 1, true);
+        bool(parcel, 5, true);
+        end(parcel, start, -4);
+        parcel.setDataPosition(0);
+        assertThrows(IllegalStateException.class, () -> new k_2().createFromParcel(parcel));
+        parcel.setDataPosition(0);
+        assertThrows(IllegalStateException.class, () -> new n_2().createFromParcel(parcel));
+        parcel.recycle();
+    }
+}
