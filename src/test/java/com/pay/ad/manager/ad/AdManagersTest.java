@@ -2,6 +2,7 @@ package com.pay.ad.manager.ad;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.pay.ad.manager.AdConfig;
@@ -186,6 +187,8 @@ public class AdManagersTest extends AppTestBase {
         assertTrue(results.get(0) instanceof NativeAd);
         manager.requestAd(false);
         assertSame(results.get(0), results.get(1));
+        manager.reportAdValue(new AdValue(1000, "USD"));
+        assertTrue(purchaseLogged("Native"));
         manager.requestAd(true);
         idle();
         assertNotSame(results.get(0), results.get(2));

@@ -195,4 +195,16 @@ public class SubscriptionDialogTest extends AppTestBase {
         assertNull(dialog.getDialog());
         assertTrue(purchaseLogged("Video"));
     }
+
+    @Test
+    public void withoutRetryModeTheAdFlowDismissesSilently() throws Exception {
+        fillCatalog();
+        SubscriptionDialog dialog = show(false);
+        TextView purchase = dialog.getView().findViewById(R.id.purchase_button);
+        assertEquals(activity.getString(R.string.purchase_format, "1"), purchase.getText().toString());
+        purchase.performClick();
+        waitFor(() -> dialog.getDialog() == null);
+        assertTrue(purchaseLogged("Video"));
+        assertEquals(List.of(), events);
+    }
 }
