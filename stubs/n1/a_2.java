@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.StandInFullScreenAd;
+
 /**
  * The interstitial ad, under the names its caller uses: e loads, f sets the content callback, h the
  * paid listener, i shows, a is the ad unit id.
@@ -25,15 +26,15 @@ public class a_2 extends StandInFullScreenAd {
     }
 
     public String a() {
-        return adUnitId();
+        return getAdUnitId();
     }
 
     public void f(FullScreenContentCallback callback) {
-        callback(callback);
+        setFullScreenContentCallback(callback);
     }
 
     public void h(OnPaidEventListener listener) {
-        paidListener(listener);
+        setOnPaidEventListener(listener);
     }
 
     public void i(Activity activity) {

@@ -5,6 +5,7 @@
 package n1;
 
 import com.google.android.gms.ads.LoadAdError;
+
 /**
  * The interstitial's load callback: a on failure, b with the loaded ad.
  */

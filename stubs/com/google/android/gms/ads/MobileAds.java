@@ -5,6 +5,7 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+
 public class MobileAds {
     public static void initialize(Context context) {
     }

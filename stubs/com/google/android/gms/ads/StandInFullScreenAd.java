@@ -44,15 +44,15 @@ public abstract class StandInFullScreenAd {
         });
     }
 
-    protected String adUnitId() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
-    protected void callback(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    protected void paidListener(OnPaidEventListener listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         this.paidListener = listener;
     }
 

@@ -5,6 +5,7 @@
 package com.google.android.gms.ads.admanager;
 
 import com.google.android.gms.ads.AdRequest;
+
 public class AdManagerAdRequest extends AdRequest {
     public static class Builder {
         public AdManagerAdRequest build() {

@@ -8,10 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.StandInFullScreenAd;
+
 public class AppOpenAd extends StandInFullScreenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
@@ -30,18 +29,6 @@ public class AppOpenAd extends StandInFullScreenAd {
     public static void load(Context context, final String adUnitId, AdRequest request, int orientation,
             AppOpenAdLoadCallback callback) {
         load(adUnitId, () -> new AppOpenAd(adUnitId), callback::onAdLoaded, callback::onAdFailedToLoad);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId();
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        callback(callback);
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        paidListener(listener);
     }
 
     public void show(Activity activity) {

@@ -8,10 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.StandInFullScreenAd;
+
 public class RewardedAd extends StandInFullScreenAd {
     private RewardedAd(String adUnitId) {
         super(adUnitId);
@@ -19,18 +18,6 @@ public class RewardedAd extends StandInFullScreenAd {
 
     public static void load(Context context, final String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         load(adUnitId, () -> new RewardedAd(adUnitId), callback::onAdLoaded, callback::onAdFailedToLoad);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId();
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        callback(callback);
-    }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) {
-        paidListener(listener);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {

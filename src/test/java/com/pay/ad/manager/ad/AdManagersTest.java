@@ -41,6 +41,19 @@ public class AdManagersTest extends AppTestBase {
         }
     };
 
+    private final List<Object> results = new ArrayList<>();
+    private final NativeAdListener nativeListener = new NativeAdListener() {
+        @Override
+        public void onNativeAdLoaded(NativeAd ad) {
+            results.add(ad);
+        }
+
+        @Override
+        public void onNativeAdFailed(LoadAdError error) {
+            results.add(error);
+        }
+    };
+
     @Before
     public void loadAds() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -167,20 +180,8 @@ public class AdManagersTest extends AppTestBase {
 
     @Test
     public void nativeAdReachesTheListenerAndIsReusedUnlessForced() {
-        final List<Object> results = new ArrayList<>();
-        NativeAdListener listener = new NativeAdListener() {
-            @Override
-            public void onNativeAdLoaded(NativeAd ad) {
-                results.add(ad);
-            }
-
-            @Override
-            public void onNativeAdFailed(LoadAdError error) {
-                results.add(error);
-            }
-        };
         NativeAdManager manager = NativeAdManager.getInstance();
-        manager.setListener(listener);
+        manager.setListener(nativeListener);
         manager.requestAd(true);
         idle();
         assertEquals(1, results.size());
@@ -196,19 +197,8 @@ public class AdManagersTest extends AppTestBase {
 
     @Test
     public void nativeLoadErrorReachesTheListener() {
-        final List<Object> results = new ArrayList<>();
         AdConfig.getInstance().getConfig().nativeAdUnitId = "";
-        NativeAdManager.getInstance().setListener(new NativeAdListener() {
-            @Override
-            public void onNativeAdLoaded(NativeAd ad) {
-                results.add(ad);
-            }
-
-            @Override
-            public void onNativeAdFailed(LoadAdError error) {
-                results.add(error);
-            }
-        });
+        NativeAdManager.getInstance().setListener(nativeListener);
         NativeAdManager.getInstance().startLoading();
         idle();
         assertEquals(1, results.size());
