@@ -175,9 +175,8 @@ public class InterstitialAdManager {
 
     public void reportAdValue(AdValue adValue){
         try{
-            // Uses whichever ad is current when the paid event fires; if the reference is already
-            // null, the exception is caught and only printed.
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, interstitialAd.a(), "", "InsertPage");
+            // The unit id comes from the settings, so a paid event after dismissal is still recorded.
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, AdConfig.getInstance().getConfig().interstitialAdUnitId, "", "InsertPage");
         }catch (Throwable t){
             t.printStackTrace();
         }

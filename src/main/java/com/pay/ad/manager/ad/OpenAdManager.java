@@ -91,8 +91,7 @@ public class OpenAdManager {
 
         // If the loaded ad is too old, load a fresh one instead.
         if (!isAdAvailable()) {
-            // loadAd returns early because appOpenAd is still set, so a stale ad is neither shown
-            // nor replaced here.
+            // loadAd requests a replacement, since a stale ad does not block it.
             loadAd(activity);
             return;
         }
@@ -145,15 +144,15 @@ public class OpenAdManager {
     boolean loading;
 
     public boolean isReady() {
-        return appOpenAd != null && !loading;
+        return isAdAvailable() && !loading;
     }
 
     /**
      * Request an ad.
      */
     public synchronized void loadAd(Context context) {
-        // Do not load ad if there is an unused ad or one is already loading.
-        if (appOpenAd != null || loading) {
+        // Do not load ad if there is an unused fresh ad or one is already loading.
+        if (isAdAvailable() || loading) {
             return;
         }
         loading = true;
@@ -193,9 +192,9 @@ public class OpenAdManager {
 
     public void recordPaidEvent(AdValue adValue) {
         try {
-            // Any exception, including one from a null appOpenAd after dismissal, is caught so a
-            // paid event never crashes the caller.
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue,appOpenAd.getAdUnitId(), "", "OpenScreen");
+            // The unit id comes from the settings, so a paid event after dismissal is still
+            // recorded; any exception is caught so a paid event never crashes the caller.
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue,AdConfig.getInstance().getConfig().openAdUnitId, "", "OpenScreen");
         }catch (Throwable e){
             e.printStackTrace();
         }

@@ -122,9 +122,8 @@ public class RewardedVideoAdManager {
 
     public void reportAdValue(AdValue adValue){
         try{
-            // Reads the ad held at the time of payment; a null reference throws and is only
-            // printed.
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, rewardedAd.getAdUnitId(), "", "InsertVideo");
+            // The unit id comes from the settings, so a paid event after dismissal is still recorded.
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, AdConfig.getInstance().getConfig().rewardedAdUnitId, "", "InsertVideo");
         }catch (Throwable t){
             t.printStackTrace();
         }

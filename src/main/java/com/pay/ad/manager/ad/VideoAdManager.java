@@ -144,9 +144,8 @@ public class VideoAdManager {
 
     public void recordPaidEvent(AdValue adValue) {
         try {
-            // A null rewardedAd after dismissal throws here, and the exception is caught and
-            // logged.
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue,rewardedAd.getAdUnitId(), "", "Video");
+            // The unit id comes from the settings, so a paid event after dismissal is still recorded.
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue,AdConfig.getInstance().getConfig().rewardedAdUnitId, "", "Video");
         }catch (Throwable e){
             e.printStackTrace();
         }

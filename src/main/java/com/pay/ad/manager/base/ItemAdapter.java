@@ -81,7 +81,8 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        // Recycled holders stay mapped under every position they were bound to.
+        // A recycled holder is mapped only under the position it was last bound to.
+        viewHolders.values().remove(holder);
         viewHolders.put(position, holder);
         renderer.render(getItemViewType(position), holder, items.get(position), position);
         setClickListeners(holder, position);

@@ -106,9 +106,9 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
             }
             // The selected background wins over the plain one set two lines above.
             itemViewHolder.itemView.setBackgroundResource(item.selected ? item.selectedBackground : item.background);
-            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_SUBTITLE, item.title);
-            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_PRICE, item.subtitle);
-            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_TITLE, price);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_TITLE, item.title);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_SUBTITLE, item.subtitle);
+            itemViewHolder.setText(ResourceIds.ViewIds.PLAN_PRICE, price);
         }
 
         @Override
@@ -423,7 +423,8 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
                                 }
                             }
                         });
-                        break;
+                        // The video is shown, so the no-video handling below is skipped.
+                        return;
                     }
                     try {
                         Thread.sleep(1000);
@@ -510,7 +511,8 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
                                 }
                             }
                         });
-                        break;
+                        // The video is shown, so the no-video handling below is skipped.
+                        return;
                     }
                     try {
                         Thread.sleep(1000);

@@ -16,7 +16,7 @@ import java.util.UUID;
  * SharedPrefs first so it stays the same across launches.
  */
 public class DeviceIdProvider {
-    private static DeviceIdProvider instance;
+    private static volatile DeviceIdProvider instance;
     protected static final String DEVICE_ID_KEY = "device_id";
     protected static String deviceId;
 
@@ -60,7 +60,7 @@ public class DeviceIdProvider {
     }
 
     /**
-     * Double-checked locking without volatile on instance.
+     * Double-checked locking on a volatile instance.
      */
     public static DeviceIdProvider getInstance() {
         if (instance == null) {

@@ -39,12 +39,14 @@ public class ReferrerTracker {
         referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
-                // Responses other than OK are ignored, leaving the empty defaults.
+                // Responses other than OK are ignored, leaving the empty defaults; the connection is
+                // ended either way.
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         parseReferrer(referrerClient);
                         break;
                 }
+                referrerClient.endConnection();
             }
 
             @Override
@@ -62,7 +64,6 @@ public class ReferrerTracker {
             long appInstallTime = response.getInstallBeginTimestampSeconds();
             boolean instantExperienceLaunched = response.getGooglePlayInstantParam();
             Log.e("11111", "referrerUrl:" + referrerUrl + ",appInstallTime:" + appInstallTime + ",instantExperienceLaunched:" + instantExperienceLaunched);
-            referrerClient.endConnection();
             storeUtmParams();
         } catch (Throwable t) {
             t.printStackTrace();

@@ -207,8 +207,8 @@ public abstract class ItemListAdapter<T> extends BaseAdapter implements SpinnerA
     @SuppressWarnings("unchecked")
     protected <VW extends View> VW inflateView(int layoutId,
             ViewGroup parent) {
-        // With a non-null parent, LayoutInflater attaches the inflated view to that parent.
-        return (VW) inflater.inflate(layoutId, parent);
+        // The parent only supplies layout params; the row is returned unattached.
+        return (VW) inflater.inflate(layoutId, parent, false);
     }
 
     /**

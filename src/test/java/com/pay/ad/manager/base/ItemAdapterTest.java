@@ -15,6 +15,7 @@ import io.busniess.va.AppTestBase;
 import virtual.app.clone.app.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -61,5 +62,9 @@ public class ItemAdapterTest extends AppTestBase {
         plan.itemView.performClick();
         assertTrue(home.itemView.performLongClick());
         assertEquals(Arrays.asList("render 0 plan a", "render 1 home b", "click plan a", "long home b"), calls);
+
+        adapter.onBindViewHolder(plan, 1);
+        assertNull(adapter.getItemView(0));
+        assertSame(plan.itemView, adapter.getItemView(1));
     }
 }

@@ -113,7 +113,9 @@ public class SubscriptionDialogTest extends AppTestBase {
         assertEquals("USD$4.99", plans.get(1).price);
         assertEquals("Preminum", plans.get(1).title);
         assertEquals("Monthly", plans.get(1).subtitle);
-        assertEquals("USD$\n4.99", ((TextView) item(dialog, 1).findViewById(R.id.plan_title)).getText().toString());
+        assertEquals("Preminum", ((TextView) item(dialog, 1).findViewById(R.id.plan_title)).getText().toString());
+        assertEquals("Monthly", ((TextView) item(dialog, 1).findViewById(R.id.plan_subtitle)).getText().toString());
+        assertEquals("USD$\n4.99", ((TextView) item(dialog, 1).findViewById(R.id.plan_price)).getText().toString());
         assertEquals(R.drawable.bg_plan_2_selected, shadowOf(item(dialog, 1).getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.bg_plan_1, shadowOf(item(dialog, 0).getBackground()).getCreatedFromResId());
 

@@ -2,6 +2,8 @@ package io.busniess.va.abs.ui;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 import io.busniess.va.AppTestBase;
+import virtual.app.clone.app.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,5 +69,23 @@ public class ItemListAdapterTest extends AppTestBase {
         assertEquals(1, created);
         assertEquals("x", adapter.removeAt(0));
         assertEquals(1, adapter.getCount());
+    }
+
+    @Test
+    public void inflatedRowsComeBackUnattached() {
+        ItemListAdapter<String> rows = new ItemListAdapter<String>(RuntimeEnvironment.getApplication()) {
+            @Override
+            protected void bindView(View view, String item, int index) {
+            }
+
+            @Override
+            protected View newView(int index, ViewGroup parent) {
+                return inflateView(R.layout.item_plan, parent);
+            }
+        };
+        rows.add("plan");
+        FrameLayout list = new FrameLayout(RuntimeEnvironment.getApplication());
+        assertTrue(rows.getView(0, null, list) instanceof LinearLayout);
+        assertEquals(0, list.getChildCount());
     }
 }
