@@ -6,9 +6,6 @@ package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.OnPaidEventListener;
 
-/**
- * A loaded native ad, under the names its caller uses: b releases it, e is its ad unit id.
- */
 public class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
@@ -20,10 +17,10 @@ public class NativeAd {
         this.adUnitId = adUnitId;
     }
 
-    public void b() {
+    public void destroy() {
     }
 
-    public String e() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 

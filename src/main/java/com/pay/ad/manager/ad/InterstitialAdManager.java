@@ -12,6 +12,8 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pay.ad.manager.AdConfig;
 import com.pay.ad.manager.fbase.AnalyticsRecorder;
 import com.pay.ad.manager.manager.AdEventTracker;
@@ -30,7 +32,7 @@ public class InterstitialAdManager {
 
     private static InterstitialAdManager instance;
     // 设置插页广告加载对象
-    private n1.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private static final String TAG = "AdManagerInsertPage";
 
     private long loadedTime = 0;
@@ -85,9 +87,9 @@ public class InterstitialAdManager {
             return;
         }
 
-        // The callback must be set before i(activity) so the shown, dismissed and failed events
+        // The callback must be set before show(activity) so the shown, dismissed and failed events
         // are all caught.
-        interstitialAd.f(new FullScreenContentCallback() {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
@@ -118,7 +120,7 @@ public class InterstitialAdManager {
             }
         });
 
-        interstitialAd.i(activity);
+        interstitialAd.show(activity);
         Log.e(TAG, "show insert page....");
 
     }
@@ -142,10 +144,10 @@ public class InterstitialAdManager {
             loading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            n1.a_2.e(context, AdConfig.getInstance().getConfig().interstitialAdUnitId, adRequest,
-                    new n1.b_2() {
+            InterstitialAd.load(context, AdConfig.getInstance().getConfig().interstitialAdUnitId, adRequest,
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(@NonNull LoadAdError loadAdError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // Handle the error
                             Log.d(TAG, "onAdFailedToLoad:" + loadAdError.getMessage());
                             interstitialAd = null;
@@ -154,9 +156,9 @@ public class InterstitialAdManager {
                         }
 
                         @Override
-                        public void b(@NonNull n1.a_2 ad) {
+                        public void onAdLoaded(@NonNull InterstitialAd ad) {
                             interstitialAd = ad;
-                            interstitialAd.h(new OnPaidEventListener() {
+                            interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
                                       @Override
                                       public void onPaidEvent(@NonNull AdValue adValue) {
                                           reportAdValue(adValue);

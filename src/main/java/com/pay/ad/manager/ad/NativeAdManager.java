@@ -65,10 +65,10 @@ public class NativeAdManager {
                     @Override
                     public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd ad) {
                         Log.w(TAG, "onNativeAdLoaded..." + ad);
-                        // The previous native ad is released with b() before being replaced, so
+                        // The previous native ad is released with destroy() before being replaced, so
                         // only one is held.
                         if(nativeAd != null){
-                            nativeAd.b();
+                            nativeAd.destroy();
                         }
 
                         nativeAd = ad;
@@ -140,7 +140,7 @@ public class NativeAdManager {
     }
     public void reportAdValue(AdValue adValue){
         try{
-            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, nativeAd.e(), "", "Native");
+            AnalyticsRecorder.getInstance().recordAdPurchase(adValue, nativeAd.getAdUnitId(), "", "Native");
         }catch (Throwable t){
             t.printStackTrace();
         }
