@@ -7,7 +7,7 @@ package com.google.android.gms.ads.formats;
 import android.os.IBinder;
 
 /**
- * Options that k_2 reads from a Parcel; it keeps the values it is given.
+ * Options that AdManagerAdViewOptionsCreator reads from a Parcel; it keeps the values it is given.
  */
 public class AdManagerAdViewOptions {
     public final boolean flag;

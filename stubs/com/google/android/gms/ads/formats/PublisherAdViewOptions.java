@@ -7,7 +7,7 @@ package com.google.android.gms.ads.formats;
 import android.os.IBinder;
 
 /**
- * Options that n_2 reads from a Parcel; it keeps the values it is given.
+ * Options that PublisherAdViewOptionsCreator reads from a Parcel; it keeps the values it is given.
  */
 public class PublisherAdViewOptions {
     public final boolean flag;

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.s_2;
 import com.google.android.gms.ads.t_2;
 import com.google.android.gms.ads.v_2;
 import com.google.android.gms.ads.z_2;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import java.util.List;
 
@@ -112,14 +113,14 @@ public abstract class g_2 {
    * w, y and z take a Bundle and share the same annotation, in the same way as b_2's three Bundle
    * methods.
    */
-  @v1.a_2
+  @KeepForSdk
   public abstract void w(@NonNull Bundle bundle);
 
   public abstract void x();
 
-  @v1.a_2
+  @KeepForSdk
   public abstract boolean y(@NonNull Bundle bundle);
 
-  @v1.a_2
+  @KeepForSdk
   public abstract void z(@NonNull Bundle bundle);
 }

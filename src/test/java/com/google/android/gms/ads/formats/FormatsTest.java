@@ -83,16 +83,16 @@ public class FormatsTest extends AppTestBase {
         end(parcel, start, 0);
 
         parcel.setDataPosition(0);
-        PublisherAdViewOptions publisher = (PublisherAdViewOptions) new n_2().createFromParcel(parcel);
+        PublisherAdViewOptions publisher = (PublisherAdViewOptions) new PublisherAdViewOptionsCreator().createFromParcel(parcel);
         assertTrue(publisher.flag);
         assertSame(first, publisher.binder);
         assertSame(second, publisher.secondBinder);
 
         parcel.setDataPosition(0);
-        AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new k_2().createFromParcel(parcel);
+        AdManagerAdViewOptions manager = (AdManagerAdViewOptions) new AdManagerAdViewOptionsCreator().createFromParcel(parcel);
         assertTrue(manager.flag);
         assertSame(first, manager.binder);
-        assertEquals(2, new k_2().newArray(2).length);
+        assertEquals(2, new AdManagerAdViewOptionsCreator().newArray(2).length);
         parcel.recycle();
     }
 
@@ -104,9 +104,9 @@ public class FormatsTest extends AppTestBase {
         bool(parcel, 5, true);
         end(parcel, start, -4);
         parcel.setDataPosition(0);
-        assertThrows(IllegalStateException.class, () -> new k_2().createFromParcel(parcel));
+        assertThrows(IllegalStateException.class, () -> new AdManagerAdViewOptionsCreator().createFromParcel(parcel));
         parcel.setDataPosition(0);
-        assertThrows(IllegalStateException.class, () -> new n_2().createFromParcel(parcel));
+        assertThrows(IllegalStateException.class, () -> new PublisherAdViewOptionsCreator().createFromParcel(parcel));
         parcel.recycle();
     }
 }

@@ -2,10 +2,10 @@
  * Stand-in for the Google Mobile Ads SDK, which is not served here: a plain replacement that lets
  * the ad layer run, with only the members the project calls. No network, no real ads.
  */
-package v1;
+package com.google.android.gms.common.annotation;
 
 /**
  * Marker annotation on some format-class methods.
  */
-public @interface a_2 {
+public @interface KeepForSdk {
 }

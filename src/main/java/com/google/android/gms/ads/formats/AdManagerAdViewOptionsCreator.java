@@ -4,33 +4,35 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** Reads {@link AdManagerAdViewOptions} from a {@link Parcel}. */
-public final class k_2
+public final class AdManagerAdViewOptionsCreator
     implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // end is where this object's data stops; the loop must not read past it.
-    int end = x1.a_2.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean flag = false;
     IBinder binder = null;
     while (parcel.dataPosition() < end) {
-      int header = x1.a_2.X(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields are picked by id: 1 is the boolean, 2 is the binder, and any other id is skipped,
       // so newer data with unknown fields still reads.
-      switch (x1.a_2.O(header)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          flag = x1.a_2.P(parcel, header);
+          flag = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 2:
-          binder = x1.a_2.Y(parcel, header);
+          binder = SafeParcelReader.readIBinder(parcel, header);
           break;
         default:
-          x1.a_2.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Checks that reading stopped exactly at end.
-    x1.a_2.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Ids missing from the parcel leave their defaults: false and null.
     return new AdManagerAdViewOptions(flag, binder);
   }

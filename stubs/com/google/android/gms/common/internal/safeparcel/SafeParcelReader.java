@@ -2,7 +2,7 @@
  * Stand-in for the Google Mobile Ads SDK, which is not served here: a plain replacement that lets
  * the ad layer run, with only the members the project calls. No network, no real ads.
  */
-package x1;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -13,23 +13,23 @@ import android.os.Parcel;
  * bits and the byte length of its value in the high 16 bits. A boolean is an int, a binder a
  * strong binder.
  */
-public final class a_2 {
+public final class SafeParcelReader {
 
     /**
      * Reads the object header and returns the position where the object's data ends.
      */
-    public static int i0(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int length = parcel.readInt();
         return parcel.dataPosition() + length;
     }
 
     /** Reads a field header. */
-    public static int X(Parcel parcel) {
+    public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
     /** The field id of a header. */
-    public static int O(int header) {
+    public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
 
@@ -37,11 +37,11 @@ public final class a_2 {
         return header >>> 16;
     }
 
-    public static boolean P(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         return parcel.readInt() != 0;
     }
 
-    public static IBinder Y(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int end = parcel.dataPosition() + size(header);
         IBinder binder = parcel.readStrongBinder();
         parcel.setDataPosition(end);
@@ -49,14 +49,14 @@ public final class a_2 {
     }
 
     /** Skips a field's value. */
-    public static void h0(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         parcel.setDataPosition(parcel.dataPosition() + size(header));
     }
 
     /**
      * Fails unless reading stopped exactly where the object's data ends.
      */
-    public static void N(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Object data ends at " + end + ", reading stopped at " + parcel.dataPosition());
         }

@@ -4,35 +4,37 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /** Reads {@link PublisherAdViewOptions} from a {@link Parcel}. */
-public final class n_2
+public final class PublisherAdViewOptionsCreator
     implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = x1.a_2.i0(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     boolean flag = false;
     IBinder binder = null;
     IBinder secondBinder = null;
     while (parcel.dataPosition() < end) {
-      int header = x1.a_2.X(parcel);
-      // Same layout as k_2 plus id 3, a second binder; unknown ids are skipped.
-      switch (x1.a_2.O(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      // Same layout as AdManagerAdViewOptionsCreator plus id 3, a second binder; unknown ids are skipped.
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          flag = x1.a_2.P(parcel, header);
+          flag = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 2:
-          binder = x1.a_2.Y(parcel, header);
+          binder = SafeParcelReader.readIBinder(parcel, header);
           break;
         case 3:
-          secondBinder = x1.a_2.Y(parcel, header);
+          secondBinder = SafeParcelReader.readIBinder(parcel, header);
           break;
         default:
-          x1.a_2.h0(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
     // Fails if the data did not end exactly at end.
-    x1.a_2.N(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // Fields missing from the parcel are passed as false and null.
     return new PublisherAdViewOptions(
         flag, binder, secondBinder);
