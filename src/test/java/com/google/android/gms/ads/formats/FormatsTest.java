@@ -4,7 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.ads.c0_2;
+import com.google.android.gms.ads.VideoOptions;
 
 import org.junit.Test;
 
@@ -21,24 +21,27 @@ public class FormatsTest extends AppTestBase {
 
     @Test
     public void builderGettersReturnTheirOwnBuilderFields() {
-        c_2 defaults = new c_2.b_2().a();
-        assertEquals(c_2.q, defaults.a());
-        assertEquals(-1, defaults.b());
-        assertEquals(c_2.k, defaults.c());
-        assertNull(defaults.d());
-        assertFalse(defaults.e() || defaults.f() || defaults.g());
+        NativeAdOptions defaults = new NativeAdOptions.Builder().build();
+        assertEquals(NativeAdOptions.ADCHOICES_TOP_RIGHT, defaults.getAdChoicesPlacement());
+        assertEquals(-1, defaults.getImageOrientation());
+        assertEquals(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_UNKNOWN, defaults.getMediaAspectRatio());
+        assertNull(defaults.getVideoOptions());
+        assertFalse(defaults.shouldRequestMultipleImages() || defaults.shouldReturnUrlsForImageAssets()
+                || defaults.shouldRequestCustomMuteThisAd());
 
-        c0_2 content = new c0_2() {
+        VideoOptions videoOptions = new VideoOptions() {
         };
-        c_2 built = new c_2.b_2().b(c_2.o).c(7).d(c_2.s).h(content).g(true).a();
-        assertEquals(c_2.o, built.a());
-        assertEquals(7, built.b());
-        assertEquals(c_2.s, built.c());
-        assertSame(content, built.d());
-        assertTrue(built.f());
-        assertFalse(built.e() || built.g());
-        assertTrue(new c_2.b_2().f(true).a().e());
-        assertTrue(new c_2.b_2().e(true).a().g());
+        NativeAdOptions built = new NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_LEFT)
+                .setImageOrientation(7).setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_SQUARE).setVideoOptions(videoOptions)
+                .setReturnUrlsForImageAssets(true).build();
+        assertEquals(NativeAdOptions.ADCHOICES_BOTTOM_LEFT, built.getAdChoicesPlacement());
+        assertEquals(7, built.getImageOrientation());
+        assertEquals(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_SQUARE, built.getMediaAspectRatio());
+        assertSame(videoOptions, built.getVideoOptions());
+        assertTrue(built.shouldReturnUrlsForImageAssets());
+        assertFalse(built.shouldRequestMultipleImages() || built.shouldRequestCustomMuteThisAd());
+        assertTrue(new NativeAdOptions.Builder().setRequestMultipleImages(true).build().shouldRequestMultipleImages());
+        assertTrue(new NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).build().shouldRequestCustomMuteThisAd());
     }
 
     private static int begin(Parcel parcel) {
