@@ -15,22 +15,22 @@ import com.google.android.gms.ads.MediaContent;
  * class reads them back or draws them.
  */
 @Deprecated
-public class a_2 extends FrameLayout {
-  public a_2(@NonNull Context context) {
+public class MediaView extends FrameLayout {
+  public MediaView(@NonNull Context context) {
     super(context);
   }
 
-  public a_2(@NonNull Context context, @NonNull AttributeSet attributeSet) {
+  public MediaView(@NonNull Context context, @NonNull AttributeSet attributeSet) {
     super(context, attributeSet);
   }
 
-  public a_2(
+  public MediaView(
       @NonNull Context context, @NonNull AttributeSet attributeSet, int defStyleAttr) {
     super(context, attributeSet, defStyleAttr);
   }
 
   @TargetApi(21)
-  public a_2(
+  public MediaView(
       @NonNull Context context,
       @NonNull AttributeSet attributeSet,
       int defStyleAttr,
@@ -42,16 +42,16 @@ public class a_2 extends FrameLayout {
    * Stores the scale type as given, with no check; a later call replaces the earlier value.
    */
   public void setImageScaleType(@NonNull ImageView.ScaleType imageScaleType) {
-    this.b = imageScaleType;
+    this.imageScaleType = imageScaleType;
   }
 
   /**
    * Keeps a reference to the content; a later call replaces the earlier one.
    */
   public void setMediaContent(@NonNull MediaContent mediaContent) {
-    this.a = mediaContent;
+    this.mediaContent = mediaContent;
   }
 
-  private ImageView.ScaleType b;
-  private MediaContent a;
+  private ImageView.ScaleType imageScaleType;
+  private MediaContent mediaContent;
 }

@@ -9,59 +9,59 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 @Deprecated
-public abstract class b_2 {
+public abstract class NativeAd {
 
     /**
-     * Text plus a list of images, each read through b_3.
+     * Text plus a list of images, each read through Image.
      */
     @Deprecated
-    public abstract static class a_2 {
+    public abstract static class AdChoicesInfo {
 
         @NonNull
-        public abstract CharSequence b();
+        public abstract CharSequence getText();
 
         @NonNull
-        public abstract List<b_3> a();
+        public abstract List<Image> getImages();
     }
 
     @Deprecated
-    public abstract static class b_3 {
+    public abstract static class Image {
 
         @NonNull
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
 
         /**
          * Abstract, so every subclass must supply this value.
          */
-        public abstract double b();
+        public abstract double getScale();
 
         @NonNull
-        public abstract Uri c();
+        public abstract Uri getUri();
 
         /** Returns {@code -1} unless overridden. */
-        public int d() {
+        public int getWidth() {
             // -1 is the default for subclasses that do not override this, so callers should treat
             // -1 as "not provided".
             return -1;
         }
 
         /** Returns {@code -1} unless overridden. */
-        public int e() {
+        public int getHeight() {
             return -1;
         }
     }
 
     @Deprecated
-    public abstract void a(@NonNull Bundle bundle);
+    public abstract void performClick(@NonNull Bundle bundle);
 
     @Deprecated
-    public abstract boolean b(@NonNull Bundle bundle);
+    public abstract boolean recordImpression(@NonNull Bundle bundle);
 
     @Deprecated
-    public abstract void c(@NonNull Bundle bundle);
+    public abstract void reportTouchEvent(@NonNull Bundle bundle);
 
     /**
      * Public constant string; changing it changes what any reader of this key sees.
      */
-    @NonNull public static final String a = "1098";
+    @NonNull public static final String ASSET_ADCHOICES_CONTAINER_VIEW = "1098";
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepName;
 
-public interface f_2 {
+public interface ShouldDelayBannerRenderingListener {
 
     @KeepName
     boolean shouldDelayBannerRendering(@NonNull Runnable runnable);

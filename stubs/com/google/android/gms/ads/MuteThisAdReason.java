@@ -7,5 +7,5 @@ package com.google.android.gms.ads;
 /**
  * A type that the ad-SDK format classes name; nothing calls it.
  */
-public interface s_2 {
+public interface MuteThisAdReason {
 }
