@@ -3,8 +3,8 @@ package firebase;
 public final class R {
     private R() {}
 
-    public static final class Attr {
-        private Attr() {}
+    public static final class attr {
+        private attr() {}
 
         public static final int alpha = 0x7f04002d;
         public static final int containerLayoutStyle = 0x7f040114;
@@ -29,8 +29,8 @@ public final class R {
         public static final int ttcIndex = 0x7f04042e;
     }
 
-    public static final class Color {
-        private Color() {}
+    public static final class color {
+        private color() {}
 
         public static final int notification_action_tint = 0x7f060274;
         public static final int notification_icon_background_color = 0x7f060275;
@@ -38,8 +38,8 @@ public final class R {
         public static final int secondary_text_light = 0x7f06028f;
     }
 
-    public static final class Dimen {
-        private Dimen() {}
+    public static final class dimen {
+        private dimen() {}
 
         public static final int compat_button_inset_horizontal = 0x7f07005e;
         public static final int compat_button_inset_vertical = 0x7f07005f;
@@ -65,8 +65,8 @@ public final class R {
         public static final int notification_top_pad_large = 0x7f07025c;
     }
 
-    public static final class Drawable {
-        private Drawable() {}
+    public static final class drawable {
+        private drawable() {}
 
         public static final int notification_action_background = 0x7f0800cf;
         public static final int notification_bg = 0x7f0800d0;
@@ -82,8 +82,8 @@ public final class R {
         public static final int notify_panel_notification_icon_bg = 0x7f0800da;
     }
 
-    public static final class Id {
-        private Id() {}
+    public static final class id {
+        private id() {}
 
         public static final int clickable_span_action = 0x7f090013;
         public static final int custom_action_0 = 0x7f090014;
@@ -161,15 +161,15 @@ public final class R {
         public static final int view_tree_view_model_store_owner = 0x7f090230;
     }
 
-    public static final class Integer {
-        private Integer() {}
+    public static final class integer {
+        private integer() {}
 
         public static final int button_image_alpha = 0x7f0a0009;
         public static final int notification_info_max_count = 0x7f0a0030;
     }
 
-    public static final class Layout {
-        private Layout() {}
+    public static final class layout {
+        private layout() {}
 
         public static final int dialog_view = 0x7f0c0031;
         public static final int notification_action = 0x7f0c0081;
@@ -180,15 +180,15 @@ public final class R {
         public static final int notification_template_part_time = 0x7f0c0086;
     }
 
-    public static final class String {
-        private String() {}
+    public static final class string {
+        private string() {}
 
         public static final int status_bar_notification_info_overflow = 0x7f11010b;
         public static final int privacy_policy = 0x7f110042;
     }
 
-    public static final class Style {
-        private Style() {}
+    public static final class style {
+        private style() {}
 
         public static final int TextAppearance_Compat_Notification = 0x7f1201a8;
         public static final int TextAppearance_Compat_Notification_Info = 0x7f1201a9;
@@ -200,8 +200,8 @@ public final class R {
         public static final int Widget_Support_Container = 0x7f120406;
     }
 
-    public static final class Styleable {
-        private Styleable() {}
+    public static final class styleable {
+        private styleable() {}
         public static final int[] ColorStateListItem = {
                 0x010101a5, 0x0101031f, 0x01010647, 0x7f04002d, 0x7f04021d
         };

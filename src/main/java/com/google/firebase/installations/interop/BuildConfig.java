@@ -1,4 +1,4 @@
-package datatransport;
+package com.google.firebase.installations.interop;
 
 public final class BuildConfig {
   /**
@@ -10,12 +10,12 @@ public final class BuildConfig {
    * The Android application ID.
    */
   public static final String APPLICATION_ID =
-      "com.google.android.datatransport.backend.cct";
+      "com.google.firebase.installations.interop";
 
   /**
    * The semantic version of this release.
    */
-  public static final String VERSION_NAME = "3.1.8";
+  public static final String VERSION_NAME = "17.1.0";
 
   /**
    * The build type used to produce this build.
