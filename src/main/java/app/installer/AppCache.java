@@ -20,37 +20,37 @@ public class AppCache {
 
 	private final Map<String, AppData> cache = new HashMap<>();
 
-	private AppData loadAppOrThrow(String path) throws Exception {
-		return getApp(path);
+	private AppData loadAppOrThrow(String packageName) throws Exception {
+		return getApp(packageName);
 	}
 
-	private AppData loadApp(String path) {
-		InstalledAppInfo setting = VirtualCore.get().getInstalledAppInfo(path, 0);
-		if (setting != null) {
-			AppData data = new AppData(App.getApp(), setting);
+	private AppData loadApp(String packageName) {
+		InstalledAppInfo info = VirtualCore.get().getInstalledAppInfo(packageName, 0);
+		if (info != null) {
+			AppData data = new AppData(App.getApp(), info);
 			synchronized (cache) {
-				cache.put(path, data);
+				cache.put(packageName, data);
 				return data;
 			}
 		}
-		// Misses are not cached, so an unknown path is queried again on every call.
+		// Misses are not cached, so an unknown package is queried again on every call.
 		return null;
 	}
 
-	public AppData getApp(String path) {
+	public AppData getApp(String packageName) {
 		// The lock stays held while loadApp runs; its nested lock on the same map is reentrant, so
-		// one path is loaded only once at a time.
+		// one package is loaded only once at a time.
 		synchronized (cache) {
-			AppData data = cache.get(path);
+			AppData data = cache.get(packageName);
 			if (data == null) {
-				data = loadApp(path);
+				data = loadApp(packageName);
 			}
 			return data;
 		}
 	}
 
-	public void loadAppAsync(String path, ResultCallback<AppData> callback) {
-		io.busniess.va.abs.ui.UiKit.defer().when(() -> loadAppOrThrow(path)).done(callback::onResult);
+	public void loadAppAsync(String packageName, ResultCallback<AppData> callback) {
+		io.busniess.va.abs.ui.UiKit.defer().when(() -> loadAppOrThrow(packageName)).done(callback::onResult);
 	}
 
 }

@@ -19,7 +19,6 @@ import java.util.HashMap;
 public class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     private ArrayList<T> items;
     private ItemRenderer<T> renderer;
-    private int[] layoutArray = null;
     private int[] layoutIds = null;
     private HashMap<Integer, ItemViewHolder> viewHolders = new HashMap<Integer, ItemViewHolder>();
 
@@ -30,7 +29,6 @@ public class ItemAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     public ItemAdapter(ArrayList<T> items, ItemRenderer<T> renderer, int... layout) {
         this.items = items;
         this.renderer = renderer;
-        this.layoutArray = layout;
         layoutIds = layout;
     }
 

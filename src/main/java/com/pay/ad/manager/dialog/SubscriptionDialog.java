@@ -250,15 +250,15 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
                                     // Micros are divided by one million. For example, 4990000
                                     // micros in USD gives "USD$4.99".
                                     String planString = pricingPhase.getPriceCurrencyCode() + "$" + (pricingPhase.getPriceAmountMicros() / 1000000.0);
-                                    String name1 = details.getName();
+                                    String name = details.getName();
                                     // The name is split into title and subtitle at the first line
                                     // break. For example, "Preminum Monthly" gives title
                                     // "Preminum" and subtitle "Monthly". A name without that
                                     // prefix or any break has no index 1, throws, and that plan is
                                     // skipped.
-                                    name1 = name1.replace("Preminum ", "Preminum\n");
-                                    String title = name1.split("\n")[0];
-                                    String subtitle = name1.split("\n")[1];
+                                    name = name.replace("Preminum ", "Preminum\n");
+                                    String title = name.split("\n")[0];
+                                    String subtitle = name.split("\n")[1];
                                     // Both lookups use the slot index modulo 3, so slot 3 reuses
                                     // the first drawable pair.
                                     int background = backgroundsNormal[i % backgroundsNormal.length];
@@ -603,8 +603,8 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
         // Setup purchase button
         AppCompatButton purchaseButton = view.findViewById(ResourceIds.ViewIds.PURCHASE_BUTTON);
 
-        // In retryAdMode the purchase section is hidden here. Line 621 then sets its visibility
-        // again from showPurchase, so the later call decides.
+        // In retryAdMode the purchase section is hidden here. The showPurchase lines below then set
+        // its visibility again, so the later call decides.
         if (AdConfig.getInstance().getConfig().retryAdMode) {
             purchaseButton.setText(getString(ResourceIds.StringIds.SUBSCRIBE));
             View botView = view.findViewById(ResourceIds.ViewIds.PURCHASE_SECTION);
@@ -647,7 +647,7 @@ public class SubscriptionDialog extends AbstractCenteredDialog {
         });
 
         // This must be assigned before loadProducts, which calls progressBar.show() straight away.
-        progressBar = (ContentLoadingProgressBar) view.findViewById(ResourceIds.ViewIds.PROGRESS_BAR);
+        progressBar = view.findViewById(ResourceIds.ViewIds.PROGRESS_BAR);
         loadProducts();
         return view;
     }

@@ -141,8 +141,6 @@ public class AnalyticsRecorder {
     private void uploadEvent(final Bundle bundle) {
 
         try {
-            JSONObject result = new JSONObject();
-
             NetworkInfo.update();
 
             final JSONObject params = new JSONObject();
@@ -168,8 +166,6 @@ public class AnalyticsRecorder {
             params.put("earnValue", bundle.getDouble("value", 0));
             params.put("itemName", bundle.getString("item_name", ""));
             params.put("transactionId", bundle.getString("transaction_id", ""));
-
-            result.put("data", params);
 
             // 上报数据
             ThreadUtils.execute(new Runnable() {
